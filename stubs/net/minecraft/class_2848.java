@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ClientCommandC2SPacket.
+package net.minecraft;
+
+public record class_2848(class_2849 mode) {
+    public class_2849 method_12365() {
+        return mode;
+    }
+
+    public enum class_2849 {
+        field_12979
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's ServerPlayerEntity, with what the mod calls of LivingEntity and PlayerEntity.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_3222 extends class_1297 {
+    public Map<class_6880<?>, class_1293> effects = new LinkedHashMap<>();
+    public class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
+    public boolean ignoreFallDamage;
+    public class_243 field_49989;
+    public class_3244 field_13987 = new class_3244();
+
+    {
+        field_13987.field_14140 = this;
+    }
+
+    public boolean method_6016(class_6880<?> effect) {
+        return effects.remove(effect) != null;
+    }
+
+    public boolean method_6092(class_1293 instance) {
+        effects.put(instance.effect(), instance);
+        return true;
+    }
+
+    public class_1799 method_5998(class_1268 hand) {
+        return hands[hand.ordinal()];
+    }
+
+    public class_1661 method_31548() {
+        return new class_1661(hands);
+    }
+
+    public void method_60984(boolean ignore) {
+        ignoreFallDamage = ignore;
+    }
+
+    public void method_43496(class_2561 text) {
+        field_13987.method_14364(new class_7439(text, false));
+    }
+}

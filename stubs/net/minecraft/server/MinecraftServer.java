@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's server: one player, whose actions it reads as words from standard input.
+package net.minecraft.server;
+
+import java.util.*;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.*;
+
+public class MinecraftServer {
+    final class_3324 playerManager = new class_3324();
+
+    public class_3324 method_3760() {
+        return playerManager;
+    }
+
+    public static void main(String[] args) {
+        MinecraftServer server = new MinecraftServer();
+        List<class_3222> players = server.playerManager.method_14571();
+        players.add(new class_3222());
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] words = (in.nextLine() + " ?").trim().split(" +");
+            class_3222 player = players.get(0);
+            switch (words[0]) {
+                case "hold" -> player.hands[0] = new class_1799(new class_1792(words[1]));
+                case "sneak" -> player.field_13987.method_12045(new class_2848(class_2848.class_2849.field_12979));
+                case "swap" -> player.field_13987.method_12066(new class_2846(class_2846.class_2847.field_12969));
+                case "use" -> player.field_13987.method_12046(new class_2885(words[1].equals("off") ? class_1268.field_5810 : class_1268.field_5808));
+                case "tick" -> {
+                    for (int i = Integer.parseInt(words[1]); i > 0; i--)
+                        ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.accept(server));
+                }
+                case "status" -> System.out.println("hands " + Arrays.toString(player.hands) + " effects " + player.effects.values()
+                        + " velocity " + player.velocity + " sent " + player.field_6037 + " noFallDamage " + player.ignoreFallDamage
+                        + " impact " + player.field_49989 + " saves " + player.method_5647(new class_2487()));
+                case "rejoin" -> {
+                    class_3222 joined = new class_3222();
+                    joined.method_5651(player.method_5647(new class_2487()));
+                    joined.hands = player.hands;
+                    joined.effects = player.effects;
+                    players.set(0, joined);
+                }
+                default -> System.out.println("commands: hold ITEM, sneak, swap, use main|off, tick N, status, rejoin");
+            }
+        }
+    }
+}
