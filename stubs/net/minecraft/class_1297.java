@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: it stands at (0, 64, 0) looking along z, with a velocity and the save methods.
+// Stand-in for Minecraft's Entity, at (0, 64, 0), looking along z.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: here the player's two hands.
+// Stand-in for Minecraft's PlayerInventory: the two hands.
 package net.minecraft;
 
 import java.util.Arrays;

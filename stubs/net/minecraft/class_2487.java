@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtCompound: named values.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,8 +1,5 @@
 // Stand-in for Minecraft's PlayerInteractBlockC2SPacket.
 package net.minecraft;
 
-public record class_2885(class_1268 hand) {
-    public class_1268 method_12546() {
-        return hand;
-    }
+public record class_2885(class_1268 method_12546) {
 }

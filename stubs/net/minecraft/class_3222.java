@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity, with what the mod calls of LivingEntity and PlayerEntity.
+// Stand-in for Minecraft's ServerPlayerEntity and what it inherits.
 package net.minecraft;
 
 import java.util.*;
@@ -8,11 +8,7 @@ public class class_3222 extends class_1297 {
     public class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
     public boolean ignoreFallDamage;
     public class_243 field_49989;
-    public class_3244 field_13987 = new class_3244();
-
-    {
-        field_13987.field_14140 = this;
-    }
+    public class_3244 field_13987 = new class_3244(this);
 
     public boolean method_6016(class_6880<?> effect) {
         return effects.remove(effect) != null;

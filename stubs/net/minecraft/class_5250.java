@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's MutableText: the colour is shown after the text.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
-public class class_5250 extends class_2561 {
+public record class_5250(String text) implements class_2561 {
     public class_5250 method_27692(class_124 formatting) {
-        text += " (" + formatting.name + ")";
-        return this;
+        return new class_5250(text + " (" + formatting.name() + ")");
+    }
+
+    public String toString() {
+        return text;
     }
 }

@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
 public class MinecraftServer {
-    final class_3324 playerManager = new class_3324();
+    final class_3324 playerManager = new class_3324(new ArrayList<>(List.of(new class_3222())));
 
     public class_3324 method_3760() {
         return playerManager;
@@ -16,18 +16,15 @@ public class MinecraftServer {
     public static void main(String[] args) {
         MinecraftServer server = new MinecraftServer();
         List<class_3222> players = server.playerManager.method_14571();
-        players.add(new class_3222());
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
-            String[] words = (in.nextLine() + " ?").trim().split(" +");
+        for (Scanner in = new Scanner(System.in); in.hasNext();) {
             class_3222 player = players.get(0);
-            switch (words[0]) {
-                case "hold" -> player.hands[0] = new class_1799(new class_1792(words[1]));
+            switch (in.next()) {
+                case "hold" -> player.hands[0] = new class_1799(new class_1792(in.next()));
                 case "sneak" -> player.field_13987.method_12045(new class_2848(class_2848.class_2849.field_12979));
                 case "swap" -> player.field_13987.method_12066(new class_2846(class_2846.class_2847.field_12969));
-                case "use" -> player.field_13987.method_12046(new class_2885(words[1].equals("off") ? class_1268.field_5810 : class_1268.field_5808));
+                case "use" -> player.field_13987.method_12046(new class_2885(class_1268.values()[in.next().equals("off") ? 1 : 0]));
                 case "tick" -> {
-                    for (int i = Integer.parseInt(words[1]); i > 0; i--)
+                    for (int i = in.nextInt(); i > 0; i--)
                         ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.accept(server));
                 }
                 case "status" -> System.out.println("hands " + Arrays.toString(player.hands) + " effects " + player.effects.values()

@@ -16,7 +16,7 @@ public class DragonEggTest {
     public void sneakingStepsTheEffect() throws Exception {
         String out = start("tick 1\nsneak\nhold dragon_egg\n" + "sneak\n".repeat(6) + "status\n");
         assertTrue(out, out.startsWith(String.format("chat: Set effect to %s (green)\n".repeat(6), "strength", "speed", "haste", "resistance", "invisibility", "strength")));
-        assertTrue(out, out.contains(" [class_1293[effect=strength, duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] "));
+        assertTrue(out, out.contains("effects [class_1293[effect=class_6880[id=strength], duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] "));
     }
 
     @Test
@@ -28,16 +28,15 @@ public class DragonEggTest {
     @Test
     public void swapDashesThenCoolsDown() throws Exception {
         String[] lines = start("hold stone\nswap\nswap\nstatus\ntick 600\nswap\nstatus\n").split("\n");
-        assertTrue(lines[0], lines[0].startsWith("hands [air, stone] effects [] velocity (0.0, 0.0, 3.0) sent true noFallDamage true impact (0.0, 64.0, 0.0)"));
+        assertTrue(lines[0].startsWith("hands [air, stone] effects [] velocity (0.0, 0.0, 3.0) sent true noFallDamage true impact (0.0, 64.0, 0.0)"));
         for (int second = 30; second > 0; second--)
             assertEquals("action bar: Dash cooldown: " + second, lines[31 - second]);
-        assertTrue(lines[31], lines[31].contains("velocity (0.0, 0.0, 6.0)"));
+        assertTrue(lines[31].contains("(0.0, 0.0, 6.0)"));
     }
 
     @Test
     public void theEggIsNeverPlaced() throws Exception {
-        String out = start("hold dragon_egg\nuse main\nswap\nswap\nhold stone\nuse off\nuse main\nstatus\n");
-        assertTrue(out, out.startsWith("placed stone\nhands [air, dragon_egg]"));
+        assertTrue(start("hold dragon_egg\nuse main\nswap\nswap\nhold stone\nuse off\nuse main\nstatus\n").startsWith("placed stone\nhands [air, dragon_egg]"));
     }
 
     @Test

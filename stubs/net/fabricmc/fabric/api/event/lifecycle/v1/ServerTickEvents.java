@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerTickEvents: the server runs the handlers at the end of each tick.
+// Stand-in for Fabric API's ServerTickEvents: the handlers that the server runs after each tick.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import java.util.ArrayList;
@@ -6,12 +6,10 @@ import java.util.function.Consumer;
 
 import net.minecraft.server.MinecraftServer;
 
-public class ServerTickEvents {
-    public static final Event END_SERVER_TICK = new Event();
+public class ServerTickEvents extends ArrayList<Consumer<MinecraftServer>> {
+    public static final ServerTickEvents END_SERVER_TICK = new ServerTickEvents();
 
-    public static class Event extends ArrayList<Consumer<MinecraftServer>> {
-        public void register(Consumer<MinecraftServer> handler) {
-            add(handler);
-        }
+    public void register(Consumer<MinecraftServer> handler) {
+        add(handler);
     }
 }
