@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for Minecraft's ItemStack: an item id.
 package net.minecraft;
 
-public record class_1799(class_1792 item) {
-    public static final class_1799 EMPTY = new class_1799(new class_1792("air"));
+public record class_1799(String item) {
+    public static final class_1799 EMPTY = new class_1799("air");
 
-    public boolean method_31574(class_1792 other) {
+    public boolean method_31574(String other) {
         return item.equals(other);
     }
 
     public String toString() {
-        return item.id();
+        return item;
     }
 }

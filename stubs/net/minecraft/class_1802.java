@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Items.
+// Stand-in for Minecraft's Items, by id.
 package net.minecraft;
 
 public class class_1802 {
-    public static final class_1792 field_8840 = new class_1792("dragon_egg");
+    public static final String field_8840 = "dragon_egg";
 }

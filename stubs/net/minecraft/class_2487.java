@@ -9,7 +9,7 @@ public class class_2487 extends HashMap<String, Object> {
     }
 
     public boolean method_10573(String key, int type) {
-        return type == 10 && get(key) instanceof class_2487;
+        return get(key) instanceof class_2487;
     }
 
     public class_2487 method_10562(String key) {

@@ -1,8 +1,16 @@
-// Stand-in for Minecraft's Text.
+// Stand-in for Minecraft's Text and MutableText.
 package net.minecraft;
 
-public interface class_2561 {
-    static class_5250 method_43470(String text) {
-        return new class_5250(text);
+public record class_2561(String text) {
+    public static class_2561 method_43470(String text) {
+        return new class_2561(text);
+    }
+
+    public class_2561 method_27692(class_124 formatting) {
+        return new class_2561(text + " (" + formatting.name() + ")");
+    }
+
+    public String toString() {
+        return text;
     }
 }

@@ -19,8 +19,8 @@ public class class_3222 extends class_1297 {
         return true;
     }
 
-    public class_1799 method_5998(class_1268 hand) {
-        return hands[hand.ordinal()];
+    public class_1799 method_5998(int hand) {
+        return hands[hand];
     }
 
     public class_1661 method_31548() {

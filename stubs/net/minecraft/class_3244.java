@@ -18,7 +18,7 @@ public class class_3244 {
     }
 
     public void method_12046(class_2885 packet) {
-        int hand = packet.method_12546().ordinal();
+        int hand = packet.method_12546();
         System.out.println("placed " + field_14140.hands[hand]);
         field_14140.hands[hand] = class_1799.EMPTY;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Mixin service that weaves the game and the mod; calls the mod, starts the server.
+// Stand-in for Fabric Loader: a Mixin service; weaves the game and the mod, calls the mod, starts the server.
 package net.fabricmc.loader;
 
 import java.io.*;

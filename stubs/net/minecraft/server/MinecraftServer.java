@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one player, whose actions it reads as words from standard input.
+// Stand-in for Minecraft's server: one player, whose actions it reads from standard input.
 package net.minecraft.server;
 
 import java.util.*;
@@ -6,23 +6,17 @@ import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
-public class MinecraftServer {
-    final class_3324 playerManager = new class_3324(new ArrayList<>(List.of(new class_3222())));
-
-    public class_3324 method_3760() {
-        return playerManager;
-    }
-
+public record MinecraftServer(class_3324 method_3760) {
     public static void main(String[] args) {
-        MinecraftServer server = new MinecraftServer();
-        List<class_3222> players = server.playerManager.method_14571();
+        List<class_3222> players = new ArrayList<>(List.of(new class_3222()));
+        MinecraftServer server = new MinecraftServer(new class_3324(players));
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
             class_3222 player = players.get(0);
             switch (in.next()) {
-                case "hold" -> player.hands[0] = new class_1799(new class_1792(in.next()));
+                case "hold" -> player.hands[0] = new class_1799(in.next());
                 case "sneak" -> player.field_13987.method_12045(new class_2848(class_2848.class_2849.field_12979));
                 case "swap" -> player.field_13987.method_12066(new class_2846(class_2846.class_2847.field_12969));
-                case "use" -> player.field_13987.method_12046(new class_2885(class_1268.values()[in.next().equals("off") ? 1 : 0]));
+                case "use" -> player.field_13987.method_12046(new class_2885(in.next().equals("off") ? 1 : 0));
                 case "tick" -> {
                     for (int i = in.nextInt(); i > 0; i--)
                         ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.accept(server));
