@@ -8,7 +8,11 @@ public class class_3222 extends class_1297 {
     public class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
     public boolean ignoreFallDamage;
     public class_243 field_49989;
-    public class_3244 field_13987 = new class_3244(this);
+    public class_3244 field_13987 = new class_3244();
+
+    {
+        field_13987.field_14140 = this;
+    }
 
     public boolean method_6016(class_6880<?> effect) {
         return effects.remove(effect) != null;

@@ -6,10 +6,6 @@ import java.util.*;
 public class class_3244 {
     public class_3222 field_14140;
 
-    public class_3244(class_3222 player) {
-        field_14140 = player;
-    }
-
     public void method_14364(class_7439 packet) {
         System.out.println((packet.overlay() ? "action bar: " : "chat: ") + packet.content());
     }

@@ -17,12 +17,12 @@ public class DragonEggTest {
     @Test
     public void sneakingStepsTheEffect() throws Exception {
         expect("tick 1 sneak hold dragon_egg" + " sneak".repeat(6) + " status", String.format("chat: Set effect to %s (green)\n".repeat(6), "strength", "speed", "haste", "resistance", "invisibility", "strength")
-                + "hands [dragon_egg, air] effects [class_1293[effect=class_6880[id=strength], duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] ");
+                + "[dragon_egg, air] [class_1293[effect=class_6880[id=strength], duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] ");
     }
 
     @Test
     public void losingTheEggRemovesTheEffect() throws Exception {
-        expect("tick 1 hold dragon_egg sneak sneak hold stone tick 1 status hold dragon_egg sneak", "effects [] ", "=-1}}\nchat: Set effect to strength");
+        expect("tick 1 hold dragon_egg sneak sneak hold stone tick 1 status hold dragon_egg sneak", "] [] ", "=-1}}\nchat: Set effect to strength");
     }
 
     @Test
@@ -30,13 +30,12 @@ public class DragonEggTest {
         String bar = "";
         for (int second = 30; second > 0; second--)
             bar += "action bar: Dash cooldown: " + second + "\n";
-        expect("hold stone swap swap status tick 600 swap status", "hands [air, stone] effects [] velocity (0.0, 0.0, 3.0) sent true noFallDamage true impact (0.0, 64.0, 0.0)",
-                "}\n" + bar + "hands [air, stone] effects [] velocity (0.0, 0.0, 6.0)");
+        expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] (0.0, 0.0, 3.0) true true (0.0, 64.0, 0.0) ", "}\n" + bar + "[air, stone] [] (0.0, 0.0, 6.0)");
     }
 
     @Test
     public void theEggIsNeverPlaced() throws Exception {
-        expect("hold dragon_egg use main swap swap hold stone use off use main status", "placed stone\nhands [air, dragon_egg]");
+        expect("hold dragon_egg use main swap swap hold stone use off use main status", "placed stone\n[air, dragon_egg]");
     }
 
     @Test
