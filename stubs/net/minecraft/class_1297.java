@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity, at (0, 64, 0), looking along z.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -9,8 +9,4 @@ public record class_2561(String text) {
     public class_2561 method_27692(class_124 formatting) {
         return new class_2561(text + " (" + formatting.name() + ")");
     }
-
-    public String toString() {
-        return text;
-    }
 }

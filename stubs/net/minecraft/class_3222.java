@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_3222 extends class_1297 {
-    public Map<class_6880<?>, class_1293> effects = new LinkedHashMap<>();
+    public Map<Object, class_1293> effects = new LinkedHashMap<>();
     public class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
     public boolean ignoreFallDamage;
     public class_243 field_49989;
@@ -14,7 +14,7 @@ public class class_3222 extends class_1297 {
         field_13987.field_14140 = this;
     }
 
-    public boolean method_6016(class_6880<?> effect) {
+    public boolean method_6016(Object effect) {
         return effects.remove(effect) != null;
     }
 

@@ -7,7 +7,7 @@ public class class_3244 {
     public class_3222 field_14140;
 
     public void method_14364(class_7439 packet) {
-        System.out.println((packet.overlay() ? "action bar: " : "chat: ") + packet.content());
+        System.out.println((packet.overlay() ? "action bar: " : "chat: ") + packet.content().text());
     }
 
     public void method_12045(class_2848 packet) {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Mixin service; weaves the game and the mod, calls the mod, starts the server.
+// Stand-in for Fabric Loader: a Mixin service that loads the game and the mod.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -25,12 +25,12 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
 
     public static void main(String[] args) throws Exception {
         MixinBootstrap.init();
-        Map<?, ?> mod = new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")), Map.class);
+        var mod = new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")), Map.class);
         for (Object config : (List<?>) mod.get("mixins"))
             Mixins.addConfiguration((String) config);
         phase.accept(Phase.DEFAULT);
-        IMixinTransformer transformer = ((Main) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        ClassLoader game = new ClassLoader(null) {
+        var transformer = ((Main) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+        var game = new ClassLoader(null) {
             protected Class<?> findClass(String name) throws ClassNotFoundException {
                 if (!name.matches("(net\\.minecraft|org\\.midalin|net\\.fabricmc\\.fabric)\\..*"))
                     return Main.class.getClassLoader().loadClass(name);

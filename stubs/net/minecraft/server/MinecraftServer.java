@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one player, whose actions it reads from standard input.
+// Stand-in for Minecraft's server: one player, driven from standard input.
 package net.minecraft.server;
 
 import java.util.*;
@@ -8,10 +8,10 @@ import net.minecraft.*;
 
 public record MinecraftServer(class_3324 method_3760) {
     public static void main(String[] args) {
-        List<class_3222> players = new ArrayList<>(List.of(new class_3222()));
+        var players = new ArrayList<>(List.of(new class_3222()));
         MinecraftServer server = new MinecraftServer(new class_3324(players));
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
-            class_3222 player = players.get(0);
+            var player = players.get(0);
             switch (in.next()) {
                 case "hold" -> player.hands[0] = new class_1799(in.next());
                 case "sneak" -> player.field_13987.method_12045(new class_2848(class_2848.class_2849.field_12979));
@@ -24,7 +24,7 @@ public record MinecraftServer(class_3324 method_3760) {
                 case "status" -> System.out.println(Arrays.toString(player.hands) + " " + player.effects.values() + " " + player.velocity + " "
                         + player.field_6037 + " " + player.ignoreFallDamage + " " + player.field_49989 + " " + player.method_5647(new class_2487()));
                 case "rejoin" -> {
-                    class_3222 joined = new class_3222();
+                    var joined = new class_3222();
                     joined.method_5651(player.method_5647(new class_2487()));
                     joined.hands = player.hands;
                     joined.effects = player.effects;

@@ -6,10 +6,10 @@ import org.junit.Test;
 
 public class DragonEggTest {
     static void expect(String commands, String... parts) throws Exception {
-        Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.Main").start();
+        var server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.fabricmc.loader.Main").start();
         server.getOutputStream().write(commands.getBytes());
         server.getOutputStream().close();
-        String out = new String(server.getInputStream().readAllBytes());
+        var out = new String(server.getInputStream().readAllBytes());
         for (String part : parts)
             assertTrue(out, out.contains(part));
     }
