@@ -20,9 +20,6 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
     static IConsumer<Phase> phase;
     final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    record Key(String name) implements IPropertyKey {
-    }
-
     public static void main(String[] args) throws Exception {
         MixinBootstrap.init();
         var mod = new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")), Map.class);
@@ -34,7 +31,7 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
             protected Class<?> findClass(String name) throws ClassNotFoundException {
                 if (!name.matches("(net\\.minecraft|org\\.midalin|net\\.fabricmc\\.fabric)\\..*"))
                     return Main.class.getClassLoader().loadClass(name);
-                byte[] bytes = transformer.transformClassBytes(name, name, bytes(name));
+                var bytes = transformer.transformClassBytes(name, name, bytes(name));
                 return defineClass(name, bytes, 0, bytes.length);
             }
         };
@@ -100,17 +97,18 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException {
-        return getClassNode(name, runTransformers, 0);
+        return getClassNode(name, true, 0);
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException {
-        ClassNode node = new ClassNode();
+        var node = new ClassNode();
         new ClassReader(bytes(name)).accept(node, flags);
         return node;
     }
 
     public IPropertyKey resolveKey(String name) {
-        return new Key(name);
+        return new IPropertyKey() {
+        };
     }
 
     public <T> T getProperty(IPropertyKey key) {

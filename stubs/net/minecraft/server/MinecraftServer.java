@@ -21,8 +21,8 @@ public record MinecraftServer(class_3324 method_3760) {
                     for (int i = in.nextInt(); i > 0; i--)
                         ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.accept(server));
                 }
-                case "status" -> System.out.println(Arrays.toString(player.hands) + " " + player.effects.values() + " " + player.velocity + " "
-                        + player.field_6037 + " " + player.ignoreFallDamage + " " + player.field_49989 + " " + player.method_5647(new class_2487()));
+                case "status" -> System.out.printf("%s %s %s %s %s %s %s%n", Arrays.toString(player.hands), player.effects.values(), player.velocity,
+                        player.field_6037, player.ignoreFallDamage, player.field_49989, player.method_5647(new class_2487()));
                 case "rejoin" -> {
                     var joined = new class_3222();
                     joined.method_5651(player.method_5647(new class_2487()));

@@ -16,8 +16,8 @@ public class DragonEggTest {
 
     @Test
     public void sneakingStepsTheEffect() throws Exception {
-        expect("tick 1 sneak hold dragon_egg" + " sneak".repeat(6) + " status", String.format("chat: Set effect to %s (green)\n".repeat(6), "strength", "speed", "haste", "resistance", "invisibility", "strength")
-                + "[dragon_egg, air] [class_1293[effect=class_6880[id=strength], duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] ");
+        expect("tick 1 sneak hold dragon_egg" + " sneak".repeat(6) + " status", String.format("chat: Set effect to %s (green)\n".repeat(6), "strength", "speed", "haste", "resistance", "invisibility", "strength"),
+                "[class_1293[effect=class_6880[id=strength], duration=-1, amplifier=1, ambient=true, showParticles=true, showIcon=true]] ");
     }
 
     @Test
@@ -30,7 +30,7 @@ public class DragonEggTest {
         String bar = "";
         for (int second = 30; second > 0; second--)
             bar += "action bar: Dash cooldown: " + second + "\n";
-        expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] (0.0, 0.0, 3.0) true true (0.0, 64.0, 0.0) ", "}\n" + bar + "[air, stone] [] (0.0, 0.0, 6.0)");
+        expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] [0.0, 0.0, 3.0] true true [0.0, 64.0, 0.0] ", "}\n" + bar + "[air, stone] [] [0.0, 0.0, 6.0]");
     }
 
     @Test
