@@ -5,7 +5,7 @@ import java.util.*;
 
 public class class_3222 extends class_1297 {
     public Map<Object, class_1293> effects = new LinkedHashMap<>();
-    public class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
+    public List<class_1799> hands = Arrays.asList(class_1799.EMPTY, class_1799.EMPTY);
     public boolean ignoreFallDamage;
     public class_243 field_49989;
     public class_3244 field_13987 = new class_3244();
@@ -24,7 +24,7 @@ public class class_3222 extends class_1297 {
     }
 
     public class_1799 method_5998(int hand) {
-        return hands[hand];
+        return hands.get(hand);
     }
 
     public class_1661 method_31548() {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ServerPlayNetworkHandler: prints what the client is sent.
 package net.minecraft;
 
-import java.util.*;
+import java.util.Collections;
 
 public class class_3244 {
     public class_3222 field_14140;
@@ -14,13 +14,11 @@ public class class_3244 {
     }
 
     public void method_12046(class_2885 packet) {
-        int hand = packet.method_12546();
-        System.out.println("placed " + field_14140.hands[hand]);
-        field_14140.hands[hand] = class_1799.EMPTY;
+        System.out.println("placed " + field_14140.hands.set(packet.method_12546(), class_1799.EMPTY));
     }
 
     public void method_12066(class_2846 packet) {
         if (packet.method_12363() == class_2846.class_2847.field_12969)
-            Collections.reverse(Arrays.asList(field_14140.hands));
+            Collections.reverse(field_14140.hands);
     }
 }

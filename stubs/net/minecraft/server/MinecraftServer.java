@@ -13,7 +13,7 @@ public record MinecraftServer(class_3324 method_3760) {
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
             var player = players.get(0);
             switch (in.next()) {
-                case "hold" -> player.hands[0] = new class_1799(in.next());
+                case "hold" -> player.hands.set(0, new class_1799(in.next()));
                 case "sneak" -> player.field_13987.method_12045(new class_2848(class_2848.class_2849.field_12979));
                 case "swap" -> player.field_13987.method_12066(new class_2846(class_2846.class_2847.field_12969));
                 case "use" -> player.field_13987.method_12046(new class_2885(in.next().equals("off") ? 1 : 0));
@@ -21,7 +21,7 @@ public record MinecraftServer(class_3324 method_3760) {
                     for (int i = in.nextInt(); i > 0; i--)
                         ServerTickEvents.END_SERVER_TICK.forEach(handler -> handler.accept(server));
                 }
-                case "status" -> System.out.printf("%s %s %s %s %s %s %s%n", Arrays.toString(player.hands), player.effects.values(), player.velocity,
+                case "status" -> System.out.printf("%s %s %s %s %s %s %s%n", player.hands, player.effects.values(), player.velocity,
                         player.field_6037, player.ignoreFallDamage, player.field_49989, player.method_5647(new class_2487()));
                 case "rejoin" -> {
                     var joined = new class_3222();
