@@ -6,7 +6,7 @@ public record class_2561(String text) {
         return new class_2561(text);
     }
 
-    public class_2561 method_27692(class_124 formatting) {
-        return new class_2561(text + " (" + formatting.name() + ")");
+    public class_2561 method_27692(String formatting) {
+        return new class_2561(text + " (" + formatting + ")");
     }
 }

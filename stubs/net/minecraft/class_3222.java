@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity and what it inherits.
+// Stand-in for Minecraft's ServerPlayerEntity, what it inherits, and its inventory.
 package net.minecraft;
 
 import java.util.*;
@@ -27,8 +27,19 @@ public class class_3222 extends class_1297 {
         return hands.get(hand);
     }
 
-    public class_1661 method_31548() {
-        return new class_1661(hands);
+    public class_3222 method_31548() {
+        return this;
+    }
+
+    public class_1799 method_7391() {
+        return hands.get(0);
+    }
+
+    public boolean method_7379(class_1799 stack) {
+        return hands.contains(stack);
+    }
+
+    public void method_7381() {
     }
 
     public void method_60984(boolean ignore) {

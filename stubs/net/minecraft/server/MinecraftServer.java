@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: one player, driven from standard input.
+// Stand-in for Minecraft's server, and its player manager: one player, driven from standard input.
 package net.minecraft.server;
 
 import java.util.*;
@@ -6,10 +6,14 @@ import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.*;
 
-public record MinecraftServer(class_3324 method_3760) {
+public record MinecraftServer(List<class_3222> method_14571) {
+    public MinecraftServer method_3760() {
+        return this;
+    }
+
     public static void main(String[] args) {
         var players = new ArrayList<>(List.of(new class_3222()));
-        MinecraftServer server = new MinecraftServer(new class_3324(players));
+        var server = new MinecraftServer(players);
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
             var player = players.get(0);
             switch (in.next()) {
