@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Vec3d.
 package net.minecraft;
 
-import java.util.List;
-
 public class class_243 {
     public final double field_1352, field_1351, field_1350;
 
@@ -17,6 +15,6 @@ public class class_243 {
     }
 
     public String toString() {
-        return List.of(field_1352, field_1351, field_1350).toString();
+        return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity, what it inherits, and its inventory.
+// Stand-in for Minecraft's ServerPlayerEntity, with its inventory.
 package net.minecraft;
 
 import java.util.*;

@@ -80,7 +80,7 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
         return null;
     }
 
-    public Collection<String> getPlatformAgents() {
+    public List<String> getPlatformAgents() {
         return List.of();
     }
 

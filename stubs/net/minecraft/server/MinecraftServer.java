@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, and its player manager: one player, driven from standard input.
+// Stand-in for Minecraft's server and player manager: one player, driven from standard input.
 package net.minecraft.server;
 
 import java.util.*;

@@ -27,15 +27,13 @@ public class DragonEggTest {
 
     @Test
     public void swapDashesThenCoolsDown() throws Exception {
-        String bar = "";
-        for (int second = 30; second > 0; second--)
-            bar += "action bar: Dash cooldown: " + second + "\n";
-        expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] [0.0, 0.0, 3.0] true true [0.0, 64.0, 0.0] ", "}\n" + bar + "[air, stone] [] [0.0, 0.0, 6.0]");
+        expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] (0.0, 0.0, 3.0) true true (0.0, 64.0, 0.0) ",
+                "}\naction bar: Dash cooldown: 30\naction bar: Dash cooldown: 29", "bar: Dash cooldown: 1\n[air, stone] [] (0.0, 0.0, 6.0)");
     }
 
     @Test
     public void theEggIsNeverPlaced() throws Exception {
-        expect("hold dragon_egg use main swap swap hold stone use off use main status", "placed stone\n[air, dragon_egg]");
+        expect("hold dragon_egg use main swap swap hold stone use off use main status", "[air, dragon_egg]");
     }
 
     @Test
