@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.*;
 
 public class class_3222 extends class_1297 {
-    public Map<Object, class_1293> effects = new LinkedHashMap<>();
-    public List<class_1799> hands = Arrays.asList(class_1799.EMPTY, class_1799.EMPTY);
+    public Map<Object, class_1293> effects = new HashMap<>();
+    public List<class_1799> hands = Arrays.asList(new class_1799("air"), new class_1799("air"));
     public boolean ignoreFallDamage;
     public class_243 field_49989;
     public class_3244 field_13987 = new class_3244();

@@ -14,7 +14,7 @@ public class class_3244 {
     }
 
     public void method_12046(class_2885 packet) {
-        field_14140.hands.set(packet.method_12546(), class_1799.EMPTY);
+        field_14140.hands.set(packet.method_12546(), new class_1799("air"));
     }
 
     public void method_12066(class_2846 packet) {

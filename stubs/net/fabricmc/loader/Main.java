@@ -17,7 +17,6 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class Main extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-    static IConsumer<Phase> phase;
     final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
@@ -25,7 +24,6 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
         var mod = new Gson().fromJson(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")), Map.class);
         for (Object config : (List<?>) mod.get("mixins"))
             Mixins.addConfiguration((String) config);
-        phase.accept(Phase.DEFAULT);
         var transformer = ((Main) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         var game = new ClassLoader(null) {
             protected Class<?> findClass(String name) throws ClassNotFoundException {
@@ -49,7 +47,7 @@ public class Main extends MixinServiceAbstract implements IClassBytecodeProvider
     }
 
     public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
-        Main.phase = phaseConsumer;
+        phaseConsumer.accept(Phase.DEFAULT);
     }
 
     public String getName() {

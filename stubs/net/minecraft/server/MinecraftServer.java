@@ -12,7 +12,7 @@ public record MinecraftServer(List<class_3222> method_14571) {
     }
 
     public static void main(String[] args) {
-        var players = new ArrayList<>(List.of(new class_3222()));
+        var players = Arrays.asList(new class_3222());
         var server = new MinecraftServer(players);
         for (Scanner in = new Scanner(System.in); in.hasNext();) {
             var player = players.get(0);

@@ -28,7 +28,7 @@ public class DragonEggTest {
     @Test
     public void swapDashesThenCoolsDown() throws Exception {
         expect("hold stone swap swap status tick 600 swap status", "[air, stone] [] (0.0, 0.0, 3.0) true true (0.0, 64.0, 0.0) ",
-                "}\naction bar: Dash cooldown: 30\naction bar: Dash cooldown: 29", "bar: Dash cooldown: 1\n[air, stone] [] (0.0, 0.0, 6.0)");
+                "action bar: Dash cooldown: 30\naction bar: Dash cooldown: 29", "bar: Dash cooldown: 1\n[air, stone] [] (0.0, 0.0, 6.0)");
     }
 
     @Test
