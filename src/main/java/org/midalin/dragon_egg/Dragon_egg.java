@@ -20,12 +20,12 @@ public class Dragon_egg implements ModInitializer {
 					player.method_6016(DataHandler.toEffect(DataHandler.getEffect(player)));
 					DataHandler.setEffect(player, -1);
 				}
-				int c = DataHandler.getCooldown(player);
-				if (c > 0) {
-					DataHandler.setCooldown(player, c - 1);
-					// Shown every 20 ticks as c / 20: 600 shows 30, 20 shows 1, 0 shows nothing.
-					if (c % 20 == 0)
-						player.field_13987.method_14364(new class_7439(class_2561.method_43470("Dash cooldown: %d".formatted(c / 20)), true));
+				int cooldown = DataHandler.getCooldown(player);
+				if (cooldown > 0) {
+					DataHandler.setCooldown(player, cooldown - 1);
+					// Shown every 20 ticks as cooldown / 20: 600 shows 30, 20 shows 1, 0 shows nothing.
+					if (cooldown % 20 == 0)
+						player.field_13987.method_14364(new class_7439(class_2561.method_43470("Dash cooldown: %d".formatted(cooldown / 20)), true));
 				}
 			}
 		});
